@@ -1,0 +1,11 @@
+package org.pelmemex.reform.file
+
+interface FileMetadata {
+
+    val name: String
+
+    val extension: String?
+
+    val size: Long
+
+}

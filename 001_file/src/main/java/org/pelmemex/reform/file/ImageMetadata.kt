@@ -1,0 +1,9 @@
+package org.pelmemex.reform.file
+
+interface ImageMetadata {
+
+    val width: Int?
+
+    val height: Int?
+
+}
