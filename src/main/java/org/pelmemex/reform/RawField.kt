@@ -1,0 +1,7 @@
+package org.pelmemex.reform
+
+class RawField<T>(parser: (String) -> T) : SingleField<T>(parser) {
+
+    fun <R> convert(converter: (T) -> R) = RawField { converter(parser(it)) }
+
+}

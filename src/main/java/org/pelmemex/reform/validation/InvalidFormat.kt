@@ -1,0 +1,3 @@
+package org.pelmemex.reform.validation
+
+data object InvalidFormat : ValidationError("invalid_format")

@@ -1,0 +1,3 @@
+package org.pelmemex.reform.validation
+
+data object ValueRequired : ValidationError("value_required")
