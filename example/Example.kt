@@ -10,13 +10,14 @@ import org.pelmemex.reform.kotlinx.datetime.inTimeZone
 import org.pelmemex.reform.kotlinx.datetime.localDateTime
 import org.pelmemex.reform.kotlinx.datetime.validation.inFuture
 import java.io.File
+import java.io.IOException
 import javax.imageio.ImageIO
 
 class LocalFile(path: String) : FileMetadata, ImageMetadata {
 
     private val file = File(path).also { require(it.isFile) }
 
-    private val image = ImageIO.read(file)
+    private val image = try { ImageIO.read(file) } catch (e: IOException) { throw IllegalArgumentException(e) }
 
     override val name: String = file.name
 
