@@ -2,7 +2,7 @@ package org.pelmemex.reform.file.validation
 
 import org.pelmemex.reform.validation.ValidationError
 
-public data class InvalidFileExtension(val extensions: Iterable<String>) : ValidationError(
+data class InvalidFileExtension(val extensions: Iterable<String>) : ValidationError(
     "invalid_file_extension",
     "extensions" to extensions
 )
